@@ -1,0 +1,5 @@
+// Stand-in for Cocoa's NSResponder.
+package com.apple.cocoa.application;
+
+public class NSResponder {
+}
