@@ -11,7 +11,7 @@ import com.apple.cocoa.foundation.NSSelector;
 import com.apple.cocoa.foundation.NSTimer;
 
 public class Controller extends NSResponder {
-    int halfCounter;                // Counts timer ticks; a beat sounds every third tick
+    int tickCounter;                // Counts timer ticks; a beat sounds every third tick
     public NSTextField timeField;   // Speed: 60-600
     public NSButton light;
     public NSButtonCell startButton;
@@ -27,7 +27,7 @@ public class Controller extends NSResponder {
             theSound.addObject(NSSound.soundNamed("beep1"));
         NSSound.soundNamed("beep1").play();
         NSSound.soundNamed("beep1").stop();
-        halfCounter = 0;
+        tickCounter = 0;
     }
 
     public void doButton(Object sender) {
@@ -70,9 +70,9 @@ public class Controller extends NSResponder {
     }
 
     public void playSound() {
-        // halfCounter runs 0, 1, 2, so the light is on only for the tick that sounds.
-        if (halfCounter == 2) {
-            halfCounter = 0;
+        // tickCounter runs 0, 1, 2, so the light is on only for the tick that sounds.
+        if (tickCounter == 2) {
+            tickCounter = 0;
 
             NSSound tempSound = (NSSound) theSound.objectAtIndex(curSound);
 
@@ -86,7 +86,7 @@ public class Controller extends NSResponder {
             if (curSound == 10) curSound = 0;
             light.setState(NSCell.OnState);
         } else {
-            halfCounter++;
+            tickCounter++;
             light.setState(NSCell.OffState);
         }
     }
