@@ -62,7 +62,7 @@ public class Controller extends NSResponder {
 
     }
 
-    public void stop(Object Sender) {
+    public void stop(Object sender) {
 
         if (theTimer != null) theTimer.invalidate();
         startButton.setState(NSCell.OffState);
